@@ -1,0 +1,8 @@
+package net.minecraft.client.gui.components;
+
+import net.minecraft.network.chat.Component;
+
+/** Stand-in for the game's tooltip. */
+public record Tooltip(Component text) {
+    public static Tooltip m_257550_(Component text) { return new Tooltip(text); }
+}
