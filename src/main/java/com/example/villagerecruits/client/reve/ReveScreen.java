@@ -82,8 +82,7 @@ public final class ReveScreen extends Screen {
 
     private void assign() {
         if (data.groups.isEmpty()) return;
-        UUID id = data.groups.get(selectedGroup).id();
-        act(4, id, 0);
+        act(4, data.groups.get(selectedGroup).id(), 0);
     }
 
     private void actClose(int action) {
